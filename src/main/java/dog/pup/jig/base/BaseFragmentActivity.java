@@ -90,7 +90,7 @@ public class BaseFragmentActivity extends SherlockFragmentActivity {
 		mActionBarTitle.setTextSize(18);
 		mActionBarTitle.setTextColor(Color.WHITE);
 		
-		mActionBar.setDisplayShowTitleEnabled(true);
+		mActionBar.setDisplayShowTitleEnabled(false);
 		// The custom view appears because setActionBar turned on custom display.
 		mActionBar.setCustomView(mActionBarTitle);
 	}

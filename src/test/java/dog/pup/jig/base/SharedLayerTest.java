@@ -53,6 +53,7 @@ public class SharedLayerTest {
         assertEquals(-1, title.getMarqueeRepeatLimit());
         assertTrue(title.isSelected());
         assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertEquals(0, bar.getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE);
     }
 
     @Test
