@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.app.SherlockFragmentActivity;
-import com.google.ads.AdRequest;
 import com.jaumape.streetbasket.R;
 import com.loopj.android.http.RequestParams;
 
@@ -41,7 +40,6 @@ public class BaseFragmentActivity extends SherlockFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		AdRequest adRequest = new AdRequest();
 		
         mContext = this;
         setActionBar();
